@@ -51,7 +51,7 @@ public class DayDetailBindingImpl extends CalendarsViewBinding  {
                 , (android.widget.TextView) bindings[4]
                 );
         // Clears the tag read by mapBindings; setRootTag then records this binding on the root.
-        this.container.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,5 +80,15 @@ public class DayDetailBindingImpl extends CalendarsViewBinding  {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

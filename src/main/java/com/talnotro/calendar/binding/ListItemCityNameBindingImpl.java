@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talnotro.calendar.BR;
 import com.talnotro.calendar.model.CityItem;
 
 public class ListItemCityNameBindingImpl extends ListItemCityNameBinding {
@@ -113,5 +114,19 @@ public class ListItemCityNameBindingImpl extends ListItemCityNameBinding {
       TextViewBindingAdapter.setText(this.nameText, itemName);
       TextViewBindingAdapter.setText(this.detailText, itemDate);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.item == variableId) {
+      setItem((CityItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -56,6 +56,8 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -643,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
        * ten-entry map.
        */
       private ListItemFragment injectListItemFragment(ListItemFragment instance) {
-        c.a.a.e.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         ListItemMembersInjector.injectPreferences(instance, DaggerAppComponent.this.preferencesProvider.get());
         ListItemMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
@@ -744,7 +746,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
         // Unlike its sibling fragments, this one gets the twelve-entry dispatcher.
-        c.a.a.i.a(instance, dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
         CalendarFragmentMembersInjector.injectPreferences(instance, DaggerAppComponent.this.preferencesProvider.get());
         CalendarFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
@@ -789,7 +791,7 @@ public final class DaggerAppComponent implements AppComponent {
         private AuxiliaryFragment injectAuxiliaryFragment(AuxiliaryFragment instance) {
           // Passes the enclosing calendar graph's dispatcher, so nested fragments can still reach
           // the Auxiliary and Child factories.
-          c.a.a.i.a(instance, CalendarFragmentSubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
+          DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CalendarFragmentSubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
           AuxiliaryFragmentMembersInjector.injectPreferences(instance, DaggerAppComponent.this.preferencesProvider.get());
           AuxiliaryFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
           // The same ChildStore that sibling Auxiliary and Child fragments of this
@@ -813,7 +815,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private ChildFragment injectChildFragment(ChildFragment instance) {
           // Passes the calendar graph's twelve-entry dispatcher, not the activity's.
-          c.a.a.e.a(instance, CalendarFragmentSubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
+          DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, CalendarFragmentSubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
           ChildFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
           ChildFragmentMembersInjector.injectCache(instance, cacheProvider.get());
           return instance;
@@ -834,7 +836,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private LevelFragment injectLevelFragment(LevelFragment instance) {
-        c.a.a.i.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         LevelFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
       }
@@ -853,7 +855,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private CompassFragment injectCompassFragment(CompassFragment instance) {
-        c.a.a.i.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         CompassFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
       }
@@ -872,7 +874,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        c.a.a.i.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         SettingsFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
       }
@@ -891,7 +893,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private AboutFragment injectAboutFragment(AboutFragment instance) {
-        c.a.a.i.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         AboutFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
       }
@@ -910,7 +912,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ConverterFragment injectConverterFragment(ConverterFragment instance) {
-        c.a.a.i.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         ConverterFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
       }
@@ -930,7 +932,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private PreferenceDialogFragment injectPreferenceFragment(PreferenceDialogFragment instance) {
-        c.a.a.e.a(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         PreferenceDialogFragmentMembersInjector.injectPreferences(instance, DaggerAppComponent.this.preferencesProvider.get());
         PreferenceDialogFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
         return instance;
