@@ -1,9 +1,5 @@
 package com.talnotro.calendar;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.talnotro.calendar.view.activity.MainActivity;
 
 import org.junit.Test;
@@ -22,20 +18,6 @@ public class StartApp {
     MainActivity activity = TestApp.start(System.currentTimeMillis());
     System.out.println("Title: " + activity.getSupportActionBar().getTitle());
     System.out.println("Subtitle: " + activity.getSupportActionBar().getSubtitle());
-    print(activity.binding.appMainLayout);
-  }
-
-  private static void print(View view) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      System.out.println(((TextView) view).getText());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        print(((ViewGroup) view).getChildAt(i));
-      }
-    }
+    TestApp.texts(activity.binding.appMainLayout).forEach(System.out::println);
   }
 }

@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import com.talnotro.calendar.view.activity.MainActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +42,45 @@ final class TestApp {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     return activity;
+  }
+
+  /** Sets a setting in the default SharedPreferences, as the settings screens do. */
+  static void set(String key, String value) {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString(key, value).commit();
+  }
+
+  /** Runs what the main looper has, delayed tasks and frames included. */
+  static void settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+  }
+
+  /** The visible texts under view, in order. */
+  static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (view.getVisibility() != View.VISIBLE) {
+      return texts;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return texts;
+  }
+
+  /** Selects the spinner's item whose text is text. */
+  static void select(AdapterView<?> spinner, String text) {
+    for (int i = 0; i < spinner.getCount(); i++) {
+      if (text.equals(spinner.getItemAtPosition(i).toString())) {
+        spinner.setSelection(i);
+        return;
+      }
+    }
+    throw new AssertionError(text + " not in the spinner");
   }
 
   static <T extends Fragment> T screen(MainActivity activity, int item) {
