@@ -54,7 +54,7 @@ public class LevelFragment extends DaggerFragment implements SensorEventListener
     float y = event.values[1];
     float z = event.values[2];
     float pitch = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
-    float roll = (float) Math.toDegrees(Math.atan2(-x, Math.sqrt(y * y + z * z)));
+    float roll = (float) Math.toDegrees(Math.atan2(x, Math.sqrt(y * y + z * z)));
     levelView.setAngles(pitch, roll);
     angles.setText(getString(R.string.level_angles, pitch, roll));
   }

@@ -38,6 +38,6 @@ public class LevelView extends View {
     canvas.drawCircle(centerX, centerY, radius / 8, paint);
     paint.setStyle(Paint.Style.FILL);
     paint.setColor(getContext().getColor(R.color.accent));
-    canvas.drawCircle(centerX - roll / 90 * radius, centerY - pitch / 90 * radius, radius / 8, paint);
+    canvas.drawCircle(centerX + roll / 90 * radius, centerY - pitch / 90 * radius, radius / 8, paint);
   }
 }
