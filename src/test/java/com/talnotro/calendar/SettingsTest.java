@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,10 +150,15 @@ public class SettingsTest {
   }
 
   @Test
-  public void addWidgetAsksTheHomeScreenToPinTheAppsWidget() {
-    SettingsFragment settings = TestApp.screen(TestApp.start(), R.id.settings);
+  public void addWidgetPinsTheWidgetOfTodaysDate() {
+    TestApp.set(AppPreferences.LANGUAGE, "en-US");
+    MainActivity activity = TestApp.start();
+    SettingsFragment settings = TestApp.screen(activity, R.id.settings);
     pages(settings).get(0).requireView().findViewById(R.id.add_widget_button).performClick();
     assertEquals(CalendarWidget.class.getName(), PinRecorder.pinned.getClassName());
+    PinRecorder homeScreen = Shadow.extract(AppWidgetManager.getInstance(activity));
+    int widget = homeScreen.createWidget(CalendarWidget.class, R.layout.widget);
+    assertEquals("24 Azar 1405", ((TextView) homeScreen.getViewFor(widget)).getText().toString());
   }
 
   @Test

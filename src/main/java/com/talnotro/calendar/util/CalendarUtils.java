@@ -10,7 +10,7 @@ import android.icu.util.ULocale;
  */
 public class CalendarUtils {
 
-    public static ULocale getLocale(CalendarType type) {
+    private static ULocale getLocale(CalendarType type) {
         String calendar;
         switch (CalendarTypeSwitchMap.calendarTypeOrdinals[type.ordinal()]) {
             case 1:

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -98,8 +99,8 @@ public class SimpleDayPickerView extends LinearLayout implements AdapterView.OnI
         filling = false;
     }
 
-    private void setItems(AdapterView<?> spinner, List<String> items, int selection) {
-        ((AdapterView) spinner).setAdapter(
+    private void setItems(Spinner spinner, List<String> items, int selection) {
+        spinner.setAdapter(
                 new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, items));
         spinner.setSelection(selection);
     }
