@@ -27,7 +27,7 @@ public class FontUtils {
     }
 
     public static boolean isEnglish() {
-        return AppLocale.isPersianLocale() || AppLocale.getLanguageTag().equals("en-US");
+        return !AppLocale.isPersianLocale() || AppLocale.getLanguageTag().equals("en-US");
     }
 
     public static Typeface getAppTypeface(Context context) {
