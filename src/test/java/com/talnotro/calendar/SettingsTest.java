@@ -1,6 +1,7 @@
 package com.talnotro.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -22,6 +25,7 @@ import com.batoulapps.adhan.Coordinates;
 import com.batoulapps.adhan.PrayerTimes;
 import com.batoulapps.adhan.data.DateComponents;
 import com.talnotro.calendar.di.module.AppPreferences;
+import com.talnotro.calendar.model.CityItem;
 import com.talnotro.calendar.view.activity.MainActivity;
 import com.talnotro.calendar.view.fragment.CalendarFragment;
 import com.talnotro.calendar.view.preferences.PreferencesFragment;
@@ -70,12 +74,17 @@ public class SettingsTest {
     return (PreferenceFragmentCompat) page.getChildFragmentManager().getFragments().get(0);
   }
 
-  /** Taps the row of the key's list dialog that shows text. */
-  private static void choose(PreferenceFragmentCompat screen, String key, String text) {
+  /** Opens the key's list dialog and returns its rows. */
+  private static ViewGroup open(PreferenceFragmentCompat screen, String key) {
     screen.findPreference(key).performClick();
     TestApp.settle();
-    ViewGroup list = recycler(((AppCompatDialogFragment) screen.getChildFragmentManager()
+    return recycler(((AppCompatDialogFragment) screen.getChildFragmentManager()
         .findFragmentByTag(key)).getDialog().getWindow().getDecorView());
+  }
+
+  /** Taps the row of the key's list dialog that shows text. */
+  private static void choose(PreferenceFragmentCompat screen, String key, String text) {
+    ViewGroup list = open(screen, key);
     for (int i = 0; i < list.getChildCount(); i++) {
       if (TestApp.texts(list.getChildAt(i)).contains(text)) {
         list.getChildAt(i).performClick();
@@ -136,6 +145,22 @@ public class SettingsTest {
     TestApp.settle();
     choose(preferences(pages(settings).get(1)), AppPreferences.PRAYER_METHOD, "Umm al-Qura University, Makkah");
     assertTrue(times(activity).startsWith("Mashhad " + fajrAndDhuhr(CalculationMethod.UMM_AL_QURA)));
+  }
+
+  @Test
+  public void aCityRowShowsTheItemHandedToItsBindingVariable() {
+    SettingsFragment settings = TestApp.screen(TestApp.start(), R.id.settings);
+    settings.binding.tabLayout.getTabAt(1).select();
+    TestApp.settle();
+    View row = open(preferences(pages(settings).get(1)), AppPreferences.CITY).getChildAt(0);
+    ViewDataBinding binding = DataBindingUtil.getBinding(row);
+    boolean[] tapped = {false};
+    assertTrue(binding.setVariable(BR.item, new CityItem("Shiraz", "1 Dey", v -> tapped[0] = true)));
+    assertFalse(binding.setVariable(BR._all, null));
+    binding.executePendingBindings();
+    assertEquals(List.of("Shiraz", "1 Dey"), TestApp.texts(row));
+    row.performClick();
+    assertTrue(tapped[0]);
   }
 
   @Test
