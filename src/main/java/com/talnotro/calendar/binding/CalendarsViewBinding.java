@@ -14,42 +14,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnotro.calendar.R;
 
 /**
- * Holds the calendars_view views: a RecyclerView, header and footer layouts, an icon and four
- * texts.
+ * Holds the calendars_view views: the root container, a RecyclerView, the extra-information
+ * footer layout, the more icon, and the weekday, zodiac, days-from-today and year-diff texts.
  */
 public abstract class CalendarsViewBinding extends ViewDataBinding {
-  public final TextView countText;
+  public final TextView zodiacText;
 
-  public final TextView dateText;
+  public final TextView yearDiffText;
 
   public final LinearLayout footerLayout;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout container;
 
   public final ImageView iconView;
 
   public final RecyclerView recyclerView;
 
-  public final TextView titleText;
+  public final TextView diffDateText;
 
   public final TextView weekdayText;
 
   /**
-   * The parameter order differs from the field order. recyclerView comes first and countText last,
+   * The parameter order differs from the field order. recyclerView comes first and zodiacText last,
    * so positional callers must follow this order.
    */
   protected CalendarsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, LinearLayout headerLayout, TextView titleText,
-      LinearLayout footerLayout, ImageView iconView, TextView dateText, TextView weekdayText,
-      TextView countText) {
+      RecyclerView recyclerView, LinearLayout container, TextView diffDateText,
+      LinearLayout footerLayout, ImageView iconView, TextView yearDiffText, TextView weekdayText,
+      TextView zodiacText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countText = countText;
-    this.dateText = dateText;
+    this.zodiacText = zodiacText;
+    this.yearDiffText = yearDiffText;
     this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
+    this.container = container;
     this.iconView = iconView;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.diffDateText = diffDateText;
     this.weekdayText = weekdayText;
   }
 

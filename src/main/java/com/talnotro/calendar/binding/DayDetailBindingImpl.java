@@ -51,7 +51,7 @@ public class DayDetailBindingImpl extends CalendarsViewBinding  {
                 , (android.widget.TextView) bindings[4]
                 );
         // Clears the tag read by mapBindings; setRootTag then records this binding on the root.
-        this.headerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -56,13 +56,13 @@ public class CalendarsView extends FrameLayout {
             item.linearLayout.setText(CalendarUtils.formatNumeric(type, jdn));
         }));
         int shamsiMonth = CalendarUtils.fromJdn(CalendarType.SHAMSI, jdn)[1];
-        binding.countText.setText(getContext().getString(R.string.zodiac,
+        binding.zodiacText.setText(getContext().getString(R.string.zodiac,
                 getResources().getStringArray(R.array.zodiac_signs)[shamsiMonth - 1]));
-        binding.titleText.setText(
+        binding.diffDateText.setText(
                 getContext().getString(R.string.days_from_today, jdn - CalendarUtils.today()));
         int dayOfYear = CalendarUtils.dayOfYear(mainCalendar, jdn);
         int yearLength = CalendarUtils.yearLength(mainCalendar, CalendarUtils.fromJdn(mainCalendar, jdn)[0]);
-        binding.dateText.setText(getContext().getString(R.string.year_passed_left, dayOfYear - 1,
+        binding.yearDiffText.setText(getContext().getString(R.string.year_passed_left, dayOfYear - 1,
                 yearLength - dayOfYear));
     }
 }
