@@ -12,27 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.talnotro.calendar.R;
 
 /**
- * Holds a calendar_item row: a container layout, the day and month-year texts, and the TextView
- * field named linearLayout.
+ * Holds a calendar_item row: a container layout and the day, month-year and linear date texts.
  */
 public abstract class CalendarItemBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public final TextView dayText;
 
-  public final TextView linearLayout;
+  public final TextView linearText;
 
   public final TextView monthYearText;
 
   /**
-   * The parameters are positional: container, dayText, linearLayout, monthYearText.
+   * The parameters are positional: container, dayText, linearText, monthYearText.
    */
   protected CalendarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView dayText, TextView linearLayout, TextView monthYearText) {
+      LinearLayout container, TextView dayText, TextView linearText, TextView monthYearText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.dayText = dayText;
-    this.linearLayout = linearLayout;
+    this.linearText = linearText;
     this.monthYearText = monthYearText;
   }
 

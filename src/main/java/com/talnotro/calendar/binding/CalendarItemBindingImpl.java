@@ -35,7 +35,7 @@ public class CalendarItemBindingImpl extends CalendarItemBinding {
   }
 
   private CalendarItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 4 (R.id.linear) fills the third parameter, linearLayout. Slot 3 fills the fourth,
+    // Slot 4 (R.id.linear) fills the third parameter, linearText. Slot 3 fills the fourth,
     // monthYearText.
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]

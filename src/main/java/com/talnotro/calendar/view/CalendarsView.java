@@ -53,7 +53,7 @@ public class CalendarsView extends FrameLayout {
             int[] date = CalendarUtils.fromJdn(type, jdn);
             item.dayText.setText(String.valueOf(date[2]));
             item.monthYearText.setText(CalendarUtils.monthName(type, date[1]) + " " + date[0]);
-            item.linearLayout.setText(CalendarUtils.formatNumeric(type, jdn));
+            item.linearText.setText(CalendarUtils.formatNumeric(type, jdn));
         }));
         int shamsiMonth = CalendarUtils.fromJdn(CalendarType.SHAMSI, jdn)[1];
         binding.zodiacText.setText(getContext().getString(R.string.zodiac,
