@@ -78,8 +78,8 @@ public class ListItemCityNameBindingImpl extends ListItemCityNameBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    // Tells observers of this binding that property id 1 changed.
-    notifyPropertyChanged(1);
+    // Tells observers of this binding that the item property changed.
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
