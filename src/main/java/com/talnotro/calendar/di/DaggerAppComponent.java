@@ -479,16 +479,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Builds a graph for one PreferenceDialogFragment; the field holds that type even though its
-     * name is shorter.
+     * Builds a graph for one PreferenceDialogFragment; build throws if nothing was seeded.
      */
     final class PreferenceDialogFragmentSubcomponentBuilderImpl
         extends PreferenceDialogFragmentSubcomponent.PreferenceDialogFragmentSubcomponentBuilder {
-      private PreferenceDialogFragment preferenceFragment;
+      private PreferenceDialogFragment preferenceDialogFragment;
 
       @Override
       public PreferenceDialogFragmentSubcomponent build() {
-        if (preferenceFragment == null) {
+        if (preferenceDialogFragment == null) {
           throw new IllegalStateException(PreferenceDialogFragment.class.getCanonicalName() + " must be set");
         }
         return new PreferenceDialogFragmentSubcomponentImpl(this);
@@ -497,7 +496,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void seedInstance(PreferenceDialogFragment instance) {
         Preconditions.checkNotNull(instance);
-        this.preferenceFragment = instance;
+        this.preferenceDialogFragment = instance;
       }
     }
 
@@ -928,10 +927,10 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(PreferenceDialogFragment preferenceDialogFragment) {
-        injectPreferenceFragment(preferenceDialogFragment);
+        injectPreferenceDialogFragment(preferenceDialogFragment);
       }
 
-      private PreferenceDialogFragment injectPreferenceFragment(PreferenceDialogFragment instance) {
+      private PreferenceDialogFragment injectPreferenceDialogFragment(PreferenceDialogFragment instance) {
         DaggerAppCompatDialogFragment_MembersInjector.injectChildFragmentInjector(instance, ActivityComponentImpl.this.dispatchingAndroidInjectorOfFragment());
         PreferenceDialogFragmentMembersInjector.injectPreferences(instance, DaggerAppComponent.this.preferencesProvider.get());
         PreferenceDialogFragmentMembersInjector.injectSharedData(instance, sharedDataProvider.get());
